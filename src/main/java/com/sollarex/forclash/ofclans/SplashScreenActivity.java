@@ -47,7 +47,7 @@ public class SplashScreenActivity extends Activity {
 		// Create Admob Ads
 		if (MainMenu.myAd == 1) {
 			AdmobAds.INTERS_UNIT_ID = getResources().getString(R.string.ad_inter);
-			AdmobAds.interstitial = new com.google.android.gms.ads.InterstitialAd(this);
+			AdmobAds.interstitial = new com.google.android.gms.ads.InterstitialAd(getApplicationContext());
 			AdmobAds.setIntersUnitID();
 			AdmobAds.loadInterstitial();
 		}
