@@ -14,8 +14,8 @@ public class SplashScreenActivity extends Activity {
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		// Integer.valueOf boxes SDK_INT only to unbox it again; StrictMode needs API level 9.
-		if (Integer.valueOf(android.os.Build.VERSION.SDK_INT) >= 9) {
+		// StrictMode needs API level 9.
+		if (android.os.Build.VERSION.SDK_INT >= 9) {
 			try {
 				android.os.StrictMode.ThreadPolicy policy = new android.os.StrictMode.ThreadPolicy.Builder()
 						.permitAll().build();
