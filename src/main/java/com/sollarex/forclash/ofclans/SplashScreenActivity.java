@@ -14,8 +14,8 @@ public class SplashScreenActivity extends Activity {
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		// StrictMode needs API level 9.
-		if (android.os.Build.VERSION.SDK_INT >= 9) {
+		// StrictMode came in with Gingerbread.
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.GINGERBREAD) {
 			try {
 				android.os.StrictMode.ThreadPolicy policy = new android.os.StrictMode.ThreadPolicy.Builder()
 						.permitAll().build();
