@@ -5,7 +5,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 public class AdmobAds {
-	public static AdView adViewx;
+	public static AdView adView;
 	@SuppressWarnings("deprecation")
 	public static com.google.android.gms.ads.InterstitialAd interstitial;
 	public static String INTERS_UNIT_ID;
